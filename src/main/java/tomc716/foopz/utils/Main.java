@@ -58,12 +58,13 @@ public class Main extends JavaPlugin {
 						double value = Double.parseDouble(args[1]);
 						target.setHealth(value);
 						target.sendMessage(ChatColor.LIGHT_PURPLE + "Health set to " + value + " by " + p.getName());
-						p.sendMessage(ChatColor.LIGHT_PURPLE + "Set " + target.getName() + "'s health to" + value);
+						p.sendMessage(ChatColor.LIGHT_PURPLE + "Set " + target.getName() + "'s health to " + value);
 
 					} catch (NumberFormatException e) {// do nothing
 					}
 				}
 			}
+			return true;
 
 		}
 
