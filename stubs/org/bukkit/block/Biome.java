@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in, in Environment's order.
 package org.bukkit.block;
 
 public enum Biome {
