@@ -30,7 +30,6 @@ public class StandInServer {
 		plugin.onDisable();
 	}
 
-	// A player in an empty world of its own.
 	public static class StandInPlayer implements Player, World {
 		private final String name;
 		private final Environment environment;
@@ -54,6 +53,9 @@ public class StandInServer {
 		}
 
 		public void setHealth(double health) {
+			if (health < 0 || health > 20) {
+				throw new IllegalArgumentException();
+			}
 			this.health = health;
 		}
 
@@ -71,7 +73,6 @@ public class StandInServer {
 		}
 
 		public void playSound(Location location, Sound sound, float volume, float pitch) {
-			System.out.println(name + " hears " + sound);
 		}
 
 		public Environment getEnvironment() {

@@ -36,7 +36,7 @@ public class Main extends JavaPlugin {
 
 			// Three or more arguments match no branch and change nothing.
 			if (args.length == 1) {
-				// Only non-numeric input reaches the usage message below.
+				// Non-numeric or out-of-range input reaches the usage message below.
 				try {
 					double parsedDouble = Double.parseDouble(args[0]);
 					p.setHealth(parsedDouble);
@@ -44,7 +44,7 @@ public class Main extends JavaPlugin {
 					// 50%.
 					p.sendMessage(ChatColor.LIGHT_PURPLE + "Health set to " + parsedDouble * 5 + "%");
 
-				} catch (NumberFormatException e) {
+				} catch (IllegalArgumentException e) {
 					p.sendMessage(
 							"Usage: /health <amount> or /health <player> <amount> or /health (For full health) -- Max amount: 20");
 				}
@@ -60,7 +60,7 @@ public class Main extends JavaPlugin {
 						target.sendMessage(ChatColor.LIGHT_PURPLE + "Health set to " + value + " by " + p.getName());
 						p.sendMessage(ChatColor.LIGHT_PURPLE + "Set " + target.getName() + "'s health to " + value);
 
-					} catch (NumberFormatException e) {// do nothing
+					} catch (IllegalArgumentException e) {// do nothing
 					}
 				}
 			}

@@ -36,7 +36,7 @@ public class MainTest {
 
 	@Test
 	public void health() throws Exception {
-		run("Alex health 10\nAlex health\nAlex health ten\nAlex health Steve 4\nAlex health Bob 4", "Alex:NORMAL", "Steve:NORMAL");
+		run("Alex health 10\nAlex health\nAlex health 21\nAlex health Steve 4\nAlex health Steve -1\nAlex health Bob 4", "Alex:NORMAL", "Steve:NORMAL");
 		StandInPlayer alex = player("Alex"), steve = player("Steve");
 		assertEquals("20.0 [\u00a7dHealth set to 50.0%, \u00a7dHealth set to 100%, Usage: /health <amount> or /health <player> <amount> or /health (For full health) -- Max amount: 20, \u00a7dSet Steve's health to 4.0, \u00a7cCould not find the player: Bob]",
 				alex.health + " " + alex.messages);
