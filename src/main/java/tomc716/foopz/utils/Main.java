@@ -48,7 +48,6 @@ public class Main extends JavaPlugin {
 					p.sendMessage(
 							"Usage: /health <amount> or /health <player> <amount> or /health (For full health) -- Max amount: 20");
 				}
-				;
 			} else if (args.length == 2) {
 				Player target = Bukkit.getPlayer(args[0]);
 				if (target == null) {
@@ -113,7 +112,6 @@ public class Main extends JavaPlugin {
 							+ "-------------------------------------------");
 				}
 			}
-			;
 
 			return true;
 
